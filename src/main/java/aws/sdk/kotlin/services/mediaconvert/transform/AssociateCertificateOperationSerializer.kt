@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.mediaconvert.transform
+
+import aws.sdk.kotlin.services.mediaconvert.model.AssociateCertificateRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+
+internal class AssociateCertificateOperationSerializer : HttpSerialize<AssociateCertificateRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: AssociateCertificateRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // The path is fixed, so the ARN travels only in the JSON body.
+            path = "/2017-08-29/certificates"
+        }
+        builder.body = ByteArrayContent(serializeAssociateCertificateOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing leaves any Content-Type already set on the builder in place and only
+            // supplies the JSON default.
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
