@@ -3,8 +3,11 @@ package aws.sdk.kotlin.services.mediaconvert.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.mediaconvert.model.AssociateCertificateResponse
 import aws.sdk.kotlin.services.mediaconvert.model.MediaConvertException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
@@ -38,4 +41,12 @@ internal suspend fun throwAssociateCertificateError(
 
     err.setAseErrorMetadata(wrappedResp, errorDetails)
     throw err
+}
+
+internal class AssociateCertificateOperationDeserializer : HttpDeserialize<AssociateCertificateResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): AssociateCertificateResponse {
+        // The response has no members, so only an error status is read.
+        if (!response.status.isSuccess()) throwAssociateCertificateError(context, response)
+        return AssociateCertificateResponse.Builder().build()
+    }
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.mediaconvert.model.CreatePresetResponse
 import aws.sdk.kotlin.services.mediaconvert.model.MediaConvertException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -62,5 +64,20 @@ internal fun deserializeCreatePresetOperationBody(builder: CreatePresetResponse.
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class CreatePresetOperationDeserializer : HttpDeserialize<CreatePresetResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreatePresetResponse {
+        if (!response.status.isSuccess()) throwCreatePresetError(context, response)
+
+        val builder = CreatePresetResponse.Builder()
+        val payload = response.body.readAll()
+        // With no body, every field of the response stays unset.
+        if (payload != null) {
+            deserializeCreatePresetOperationBody(builder, payload)
+        }
+
+        return builder.build()
     }
 }

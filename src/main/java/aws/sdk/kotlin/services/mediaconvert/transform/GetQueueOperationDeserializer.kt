@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.mediaconvert.model.GetQueueResponse
 import aws.sdk.kotlin.services.mediaconvert.model.MediaConvertException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -64,5 +66,20 @@ internal fun deserializeGetQueueOperationBody(builder: GetQueueResponse.Builder,
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetQueueOperationDeserializer : HttpDeserialize<GetQueueResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetQueueResponse {
+        if (!response.status.isSuccess()) throwGetQueueError(context, response)
+
+        val builder = GetQueueResponse.Builder()
+        val payload = response.body.readAll()
+        // With no body, every field of the response stays unset.
+        if (payload != null) {
+            deserializeGetQueueOperationBody(builder, payload)
+        }
+
+        return builder.build()
     }
 }

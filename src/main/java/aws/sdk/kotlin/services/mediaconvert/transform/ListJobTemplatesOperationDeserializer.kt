@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.mediaconvert.model.JobTemplate
 import aws.sdk.kotlin.services.mediaconvert.model.ListJobTemplatesResponse
 import aws.sdk.kotlin.services.mediaconvert.model.MediaConvertException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -85,5 +87,20 @@ internal fun deserializeListJobTemplatesOperationBody(builder: ListJobTemplatesR
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListJobTemplatesOperationDeserializer : HttpDeserialize<ListJobTemplatesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListJobTemplatesResponse {
+        if (!response.status.isSuccess()) throwListJobTemplatesError(context, response)
+
+        val builder = ListJobTemplatesResponse.Builder()
+        val payload = response.body.readAll()
+        // With no body, every field of the response stays unset.
+        if (payload != null) {
+            deserializeListJobTemplatesOperationBody(builder, payload)
+        }
+
+        return builder.build()
     }
 }

@@ -6,11 +6,15 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.mediaconvert.model.ListQueuesResponse
 import aws.sdk.kotlin.services.mediaconvert.model.MediaConvertException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -79,5 +83,20 @@ internal fun deserializeListQueuesOperationBody(builder: ListQueuesResponse.Buil
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListQueuesOperationDeserializer : HttpDeserialize<ListQueuesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListQueuesResponse {
+        if (!response.status.isSuccess()) throwListQueuesError(context, response)
+
+        val builder = ListQueuesResponse.Builder()
+        val payload = response.body.readAll()
+        // With no body, every field of the response stays unset.
+        if (payload != null) {
+            deserializeListQueuesOperationBody(builder, payload)
+        }
+
+        return builder.build()
     }
 }

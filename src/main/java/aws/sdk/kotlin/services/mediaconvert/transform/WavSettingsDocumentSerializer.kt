@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 /**
  * Field names and kinds here must match the JSON keys the service expects.
  */
-fun Serializer.serializeWavSettingsDocument(input: WavSettings) {
+fun serializeWavSettingsDocument(serializer: Serializer, input: WavSettings) {
     val BITDEPTH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("bitDepth"))
     val CHANNELS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("channels"))
     val FORMAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("format"))
@@ -22,7 +22,7 @@ fun Serializer.serializeWavSettingsDocument(input: WavSettings) {
         field(FORMAT_DESCRIPTOR)
         field(SAMPLERATE_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null property adds no key at all rather than an explicit JSON null.
         input.bitDepth?.let { field(BITDEPTH_DESCRIPTOR, it) }
     input.channels?.let { field(CHANNELS_DESCRIPTOR, it) }

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.mediaconvert.model
+
+public sealed class InputPsiControl {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : InputPsiControl() {
+        override fun toString(): String = value
+    }
+
+    public companion object {
+        /**
+         * No wire value of this type is known here, so every string is kept as it came.
+         */
+        public fun fromValue(str: String): InputPsiControl = SdkUnknown(str)
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.mediaconvert.transform
+
+import aws.sdk.kotlin.services.mediaconvert.model.HlsAdditionalManifest
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeHlsAdditionalManifestDocument(serializer: Serializer, input: HlsAdditionalManifest) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    // No member of this type is written, so it goes out as an empty object.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.mediaconvert.transform
+
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.mediaconvert.model.TooManyRequestsException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+/**
+ * Reads the service's message from the error body.
+ */
+internal class TooManyRequestsExceptionDeserializer : HttpDeserialize<TooManyRequestsException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): TooManyRequestsException =
+        TooManyRequestsException(RestJsonErrorDeserializer.deserialize(response.headers, response.body.readAll()).message)
+}
