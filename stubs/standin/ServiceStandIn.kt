@@ -103,7 +103,8 @@ class ServiceStandIn(stateFile: Path) {
 
     private fun handle(ex: HttpExchange) {
         // Path labels arrive percent-encoded: split the raw path, then decode each segment ('+' stays '+').
-        val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }
+        // An empty label stays an empty segment.
+        val path = ex.requestURI.rawPath.split('/').drop(1)
             .map { URLDecoder.decode(it.replace("+", "%2B"), Charsets.UTF_8) }
         val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             val k = it.substringBefore('=')
@@ -215,7 +216,7 @@ class ServiceStandIn(stateFile: Path) {
         val start = query["nextToken"]?.let { t ->
             t.toIntOrNull()?.takeIf { it in sorted.indices } ?: throw badRequest("nextToken $t is not valid")
         } ?: 0
-        val end = minOf(sorted.size, start + max)
+        val end = start + minOf(max, sorted.size - start)
         val answer = linkedMapOf<String, Any?>(key to sorted.subList(start, end))
         if (end < sorted.size) answer["nextToken"] = end.toString()
         return answer

@@ -25,7 +25,8 @@ interface PrimitiveDeserializer {
 interface FieldIterator : Deserializer, PrimitiveDeserializer {
     /**
      * The index of the next key's descriptor, [UNKNOWN_FIELD] for a key no descriptor names, or
-     * null at the end of the object. The key's value is then read, or skipped with [skipValue].
+     * null at the end of the object; keys whose value is null are passed over. The key's value is
+     * then read, or skipped with [skipValue].
      */
     fun findNextFieldIndex(): Int?
     fun skipValue()

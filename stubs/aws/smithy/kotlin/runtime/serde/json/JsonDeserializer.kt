@@ -81,6 +81,11 @@ class JsonDeserializer(payload: ByteArray) : Deserializer, ElementIterator, Entr
         override fun findNextFieldIndex(): Int? {
             if (next() == JsonToken.END_OBJECT) return null
             val name = parser.currentName()
+            // A key whose value is null is read as absent.
+            if (peek() == JsonToken.VALUE_NULL) {
+                next()
+                return findNextFieldIndex()
+            }
             return descriptor.fields.firstOrNull { it.trait.name == name }?.index ?: FieldIterator.UNKNOWN_FIELD
         }
 

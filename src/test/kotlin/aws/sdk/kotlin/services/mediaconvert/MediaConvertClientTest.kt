@@ -94,11 +94,12 @@ class MediaConvertClientTest {
     }
 
     @Test
-    fun getQueue() = runBlocking {
+    fun getQueue() = runBlocking<Unit> {
         val queue = client.getQueue(GetQueueRequest { name = "Priority" }).queue
 
         assertEquals("arn:stand-in:queues/Priority", queue?.arn)
         assertEquals(Instant(1700001800, 0), queue?.createdAt)
+        assertFailsWith<NotFoundException> { client.getQueue(GetQueueRequest { name = "" }) }
     }
 
     @Test
@@ -129,6 +130,8 @@ class MediaConvertClientTest {
         val answer = client.listQueues(ListQueuesRequest { listBy = QueueListBy.CreationDate })
 
         assertEquals(listOf("Default", "Priority", "Archive"), answer.queues?.map { it.name })
+        val rest = client.listQueues(ListQueuesRequest { listBy = QueueListBy.CreationDate; maxResults = Int.MAX_VALUE; nextToken = "1" })
+        assertEquals(listOf("Priority", "Archive"), rest.queues?.map { it.name })
     }
 
     @Test

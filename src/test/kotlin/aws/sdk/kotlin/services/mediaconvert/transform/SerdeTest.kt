@@ -40,8 +40,8 @@ class SerdeTest {
     }
 
     @Test
-    fun nullElementIsDroppedAndUnknownKeyIsSkipped() {
-        val back = read("""{"extra":{"deep":[1,{"x":null}]},"supplementalImps":["a",null,"b"],"fileInput":"f"}""")
+    fun nullElementIsDroppedAndUnknownKeyAndNullValueAreSkipped() {
+        val back = read("""{"extra":{"deep":[1,{"x":null}]},"supplementalImps":["a",null,"b"],"crop":null,"fileInput":"f"}""")
 
         assertEquals(listOf("a", "b"), back.supplementalImps)
         assertEquals("f", back.fileInput)
