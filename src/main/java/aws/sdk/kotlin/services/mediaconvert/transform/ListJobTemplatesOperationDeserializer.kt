@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.mediaconvert.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -50,7 +49,7 @@ internal suspend fun throwListJobTemplatesError(context: ExecutionContext, respo
     }
     // Runs after the type is chosen, so every mapped and fallback exception carries the same
     // metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 
