@@ -46,8 +46,7 @@ public class CreatePresetOperationSerializer : HttpSerialize<CreatePresetRequest
             // The path has no labels, so all input goes in the JSON body.
             path = "/2017-08-29/presets"
         }
-        val payload = serializeCreatePresetOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = ByteArrayContent(serializeCreatePresetOperationBody(context, input))
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type that was already set, and only adds one when a
             // body is present.
