@@ -23,8 +23,7 @@ internal fun deserializeAv1QvbrSettingsDocument(deserializer: Deserializer): Av1
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
-            val t = findNextFieldIndex()
-            when (t) {
+            when (findNextFieldIndex()) {
                 QVBRQUALITYLEVEL_DESCRIPTOR.index -> builder.qvbrQualityLevel = deserializeInt()
                 QVBRQUALITYLEVELFINETUNE_DESCRIPTOR.index -> builder.qvbrQualityLevelFineTune = deserializeDouble()
                 // Null marks the end of the object and is the only exit from the loop.

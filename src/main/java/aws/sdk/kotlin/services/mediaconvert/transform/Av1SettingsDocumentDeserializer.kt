@@ -54,8 +54,7 @@ internal fun deserializeAv1SettingsDocument(deserializer: Deserializer): Av1Sett
         loop@while(true) {
             // This returns null once the object ends, which is the only way out of the loop. Keys
             // not listed above are skipped instead of failing the read.
-            val t = findNextFieldIndex()
-            when (t) {
+            when (findNextFieldIndex()) {
                 // Enum-typed fields arrive as JSON strings and are converted with that enum's
                 // fromValue.
                 ADAPTIVEQUANTIZATION_DESCRIPTOR.index -> builder.adaptiveQuantization = deserializeString().let { Av1AdaptiveQuantization.fromValue(it) }
