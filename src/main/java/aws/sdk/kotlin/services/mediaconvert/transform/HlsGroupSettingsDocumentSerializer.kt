@@ -162,10 +162,10 @@ internal fun serializeHlsGroupSettingsDocument(serializer: Serializer, input: Hl
         input.manifestDurationFormat?.let { it ->
             field(MANIFESTDURATIONFORMAT_DESCRIPTOR, it.value)
         }
-        // The value is widened to Double to match the Double kind declared for this descriptor.
+        // The value is a Double, matching the Double kind declared for this descriptor.
         // For example, a value of 2 is written as 2.0.
         input.minFinalSegmentLength?.let { it ->
-            field(MINFINALSEGMENTLENGTH_DESCRIPTOR, it.toDouble())
+            field(MINFINALSEGMENTLENGTH_DESCRIPTOR, it)
         }
         // Integer fields are written as they are, with no range check here. Zero and negative
         // values are emitted like any other value.
