@@ -16,7 +16,7 @@ class GetQueueOperationSerializer : HttpSerialize<GetQueueRequest> {
         builder.url {
             // Encoding the name as a label keeps characters such as "/" from adding path segments.
             // A null name becomes the literal segment "null".
-            val segments = listOf("2017-08-29", "queues", "${input.name.toString().encodeLabel()}")
+            val segments = listOf("2017-08-29", "queues", input.name.toString().encodeLabel())
             path = segments.joinToString(separator = "/", prefix = "/", postfix = "")
         }
 
